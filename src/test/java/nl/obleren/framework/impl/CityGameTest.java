@@ -125,7 +125,8 @@ public class CityGameTest {
         AndroidGame game = launch(CityGame.class);
         int sky = ((AndroidPixmap) Assets.clouds).bitmap.getPixel(400, 240);
         assertTrue(Color.blue(sky) > 200 && Color.red(sky) < 160);
-        Thread.sleep(100);
+        for (int i = 0; i < 300 && game.frameBuffer.getPixel(400, 240) != sky; i++)
+            Thread.sleep(10);
         assertEquals(sky, game.frameBuffer.getPixel(400, 240));
     }
 
