@@ -52,14 +52,18 @@ public class CityGameTest {
             controller.pause();
     }
 
-    /** Launches the game as Android does and waits until its loop has handed over to GameScreen. */
-    <T extends CityGame> T launch(Class<T> type) throws InterruptedException {
-        controller = Robolectric.buildActivity(type).setup();
-        AndroidGame game = controller.get();
+    /** Waits until the game's loop has handed over from LoadingScreen to GameScreen. */
+    static void awaitGameScreen(AndroidGame game) throws InterruptedException {
         for (int i = 0; i < 3000 && !(game.screen instanceof GameScreen); i++)
             Thread.sleep(10);
         assertTrue("GameScreen runs", game.screen instanceof GameScreen);
-        return type.cast(game);
+    }
+
+    /** Launches the game as Android does and waits for GameScreen. */
+    <T extends CityGame> T launch(Class<T> type) throws InterruptedException {
+        controller = Robolectric.buildActivity(type).setup();
+        awaitGameScreen(controller.get());
+        return type.cast(controller.get());
     }
 
     List<ShadowSoundPool.Playback> played(CityGame game) {
@@ -73,9 +77,7 @@ public class CityGameTest {
         assertTrue(game.screen instanceof LoadingScreen);
         assertEquals(50, Assets.nrofitems);
         controller.start().resume();
-        for (int i = 0; i < 3000 && game.screen instanceof LoadingScreen; i++)
-            Thread.sleep(10);
-        assertTrue(game.screen instanceof GameScreen);
+        awaitGameScreen(game);
         assertTrue(game.renderView.renderThread.isAlive());
         controller.pause();
         controller = null;
