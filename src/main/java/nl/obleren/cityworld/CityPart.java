@@ -5,11 +5,11 @@ package nl.obleren.cityworld;
  */
 public class CityPart
 {
-    public int jx;
-    public int jy;
+    public int x;
+    public int y;
 
     public CityPart(int x, int y){
-        this.jx = x;
-        this.jy = y;
+        this.x = x;
+        this.y = y;
     }
 }
